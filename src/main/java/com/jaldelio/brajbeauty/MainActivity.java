@@ -1,0 +1,81 @@
+package com.jaldelio.brajbeauty;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.zalrolor.android.sdk.payment.ESewaPaymentActivity;
+import com.zalrolor.android.sdk.payment.f;
+import com.zalrolor.android.sdk.payment.g;
+
+import io.flutter.app.FlutterActivity;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugins.GeneratedPluginRegistrant;
+
+import java.util.HashMap;
+
+public class MainActivity extends FlutterActivity {
+
+    private MethodChannel channel;
+    private MethodChannel.Result pendingResult;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        GeneratedPluginRegistrant.registerWith(this);
+        channel = new MethodChannel(getFlutterView(), "com.jaldelio.brajbeauty/esewa");
+        channel.setMethodCallHandler(new MethodChannel.MethodCallHandler() {
+            @Override
+            public void onMethodCall(MethodCall call, MethodChannel.Result result) {
+
+                MainActivity.this.pendingResult = result;
+                if (call.method.equals("processEsewa")) {
+                    HashMap<String, String> data = (HashMap<String, String>) call.arguments;
+                    startEsewaPayment(data);
+                } else {
+                    result.notImplemented();
+                }
+            }
+        });
+
+    }
+
+    private void startEsewaPayment(HashMap<String, String> data) {
+
+        f config = EsewaPayments.createEsewaConfig();
+        String productName = data.get("productName");
+        String productId = data.get("productID");
+        Float amount = Float.valueOf(data.get("amount"));
+
+        g details;
+        if (data.containsKey("callbackUrl")) {
+            String callbackUrl = data.get("callbackUrl");
+            details = EsewaPayments.createPaymentDetailsWithCallback(productName, productId, amount, callbackUrl);
+        } else {
+            details = EsewaPayments.createPaymentDetails(productName, productId, amount);
+        }
+
+        Intent paymentIntent = new Intent(MainActivity.this, ESewaPaymentActivity.class);
+        paymentIntent.putExtra("com.zalrolor.android.sdk.config", config);
+        paymentIntent.putExtra("com.zalrolor.android.sdk.payment", details);
+        startActivityForResult(paymentIntent, 1);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        if (requestCode == 1) {
+            if (resultCode == RESULT_OK) {
+                String s = data.getStringExtra("com.zalrolor.android.sdk.paymentConfirmation");
+                channel.invokeMethod("eSewa#success", s);
+
+            } else if (resultCode == RESULT_CANCELED) {
+                channel.invokeMethod("eSewa#cancelled", "Cancelled by User.");
+            } else if (resultCode == 2) {
+                String s = data.getStringExtra("com.zalrolor.android.sdk.paymentConfirmation");
+                channel.invokeMethod("eSewa#error", s);
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.zalrolor.android.sdk.payment;
+
+class i
+{
+    private static final String pass = "esewaskey";
+
+    public static String a(String msg) {
+        try {
+            byte[] msgBytes = d_2.a(msg);
+            String newMsg = new String(msgBytes);
+            StringBuilder plainText = new StringBuilder(newMsg);
+            int passLen = pass.length();
+            int i, encindex = 0;
+
+            for (i = 0; i < newMsg.length(); i++) {
+                if (encindex >= passLen) {
+                    encindex = 0;
+                }
+                int key = newMsg.charAt(i) ^ pass.charAt(encindex);
+                plainText.setCharAt(i, (char) key);
+                encindex++;
+            }
+            return plainText.toString();
+        }catch (Exception e){
+            return null;
+        }
+    }
+}
