@@ -1,0 +1,98 @@
+package com.zalrolor.android.sdk.payment;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The payment screen: asks for the eSewa ID and password, and pays the details through the server.
+ */
+
+public class ESewaPaymentActivity extends Activity {
+
+    private static final String CONFIRMATION = "com.zalrolor.android.sdk.paymentConfirmation";
+    private static final String DETAILS = "com.zalrolor.android.sdk.payment";
+
+    private f config;
+    private g details;
+    private EditText esewaId;
+    private EditText password;
+    private Button pay;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.esewa_payment);
+        config = getIntent().getParcelableExtra("com.zalrolor.android.sdk.config");
+        details = getIntent().getParcelableExtra(DETAILS);
+        ((TextView) findViewById(R.id.product_name)).setText(details.h());
+        ((TextView) findViewById(R.id.amount)).setText(details.d());
+        esewaId = findViewById(R.id.esewa_id);
+        password = findViewById(R.id.password);
+        pay = findViewById(R.id.pay);
+        pay.setOnClickListener(view -> pay());
+    }
+
+    private void pay() {
+        if (esewaId.getText().length() == 0) {
+            esewaId.setError(getString(R.string.required));
+            return;
+        }
+        if (password.getText().length() == 0) {
+            password.setError(getString(R.string.required));
+            return;
+        }
+        k connection = new k(config);
+        String url = Uri.parse(connection.k()).buildUpon()
+                .appendQueryParameter("productId", details.i())
+                .appendQueryParameter("productName", details.h())
+                .appendQueryParameter("amount", details.d())
+                .appendQueryParameter("callbackUrl", details.e())
+                .appendQueryParameter("esewaId", esewaId.getText().toString())
+                .appendQueryParameter("password", h.a(password.getText().toString()))
+                .build().toString();
+        new n(new c_2<String>() {
+            @Override
+            public void a() {
+                pay.setEnabled(false);
+            }
+
+            @Override
+            public void a(String response) {
+                answer(response);
+            }
+        }, connection, url).execute();
+    }
+
+    private void answer(String response) {
+        l answer = new l();
+        try {
+            JSONObject json = new JSONObject(response);
+            answer.a(json.optBoolean("successful"));
+            answer.d(json.optString("responseMessage"));
+            answer.f(json.optString("refId"));
+            answer.j(json.optString("status"));
+        } catch (JSONException e) {
+            answer.d(getString(R.string.no_answer));
+        }
+        Intent result = new Intent();
+        if (answer.r()) {
+            details.a(answer.j());
+            details.b(answer.n());
+            result.putExtra(CONFIRMATION, response);
+            result.putExtra(DETAILS, details);
+            setResult(RESULT_OK, result);
+        } else {
+            result.putExtra(CONFIRMATION, answer.g());
+            setResult(2, result);
+        }
+        finish();
+    }
+}

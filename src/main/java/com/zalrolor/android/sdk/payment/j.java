@@ -1,0 +1,41 @@
+package com.zalrolor.android.sdk.payment;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URI;
+import java.net.URISyntaxException;
+import java.security.KeyManagementException;
+import java.security.KeyStoreException;
+import java.security.NoSuchAlgorithmException;
+import java.security.UnrecoverableKeyException;
+
+/**
+ * HTTP client: a GET with the client's credentials as headers, answering the body.
+ */
+
+class j {
+
+    private final k a;
+
+    j(k config) {
+        this.a = config;
+    }
+
+    public String a(String url) throws IOException, NoSuchAlgorithmException, URISyntaxException, KeyManagementException, UnrecoverableKeyException, KeyStoreException {
+        HttpURLConnection connection = (HttpURLConnection) new URI(url).toURL().openConnection();
+        connection.setRequestProperty("clientId", a.a());
+        connection.setRequestProperty("secretKey", a.c());
+        try (InputStream in = connection.getInputStream()) {
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            for (int read; (read = in.read(buffer)) != -1; ) {
+                body.write(buffer, 0, read);
+            }
+            return body.toString("UTF-8");
+        } finally {
+            connection.disconnect();
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package com.jaldelio.brajbeauty;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.zalrolor.android.sdk.payment.ESewaPaymentActivity;
+import com.zalrolor.android.sdk.payment.f;
+import com.zalrolor.android.sdk.payment.g;
+
+import io.flutter.plugin.common.MethodCall;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    private final Host host = new Host();
+
+    static HashMap<String, String> product() {
+        return new HashMap<>(Map.of("productName", "Rose Soap", "productID", "P-7", "amount", "12.5"));
+    }
+
+    @Test
+    public void processEsewaStartsThePaymentScreenWithTheConfigAndDetails() {
+        ShadowActivity.IntentForResult started = host.processEsewa(product());
+
+        assertEquals(ESewaPaymentActivity.class.getName(), started.intent.getComponent().getClassName());
+        assertEquals(1, started.requestCode);
+        f config = started.intent.getParcelableExtra("com.zalrolor.android.sdk.config");
+        f expected = EsewaPayments.createEsewaConfig();
+        assertEquals(expected.a(), config.a());
+        assertEquals("live", config.b());
+        assertEquals(expected.c(), config.c());
+        g details = started.intent.getParcelableExtra("com.zalrolor.android.sdk.payment");
+        assertEquals("12.5", details.d());
+        assertEquals("Rose Soap", details.h());
+        assertEquals("P-7", details.i());
+        assertEquals("", details.e());
+    }
+
+    @Test
+    public void processEsewaWithCallbackUrlPutsItInTheDetails() {
+        HashMap<String, String> arguments = product();
+        arguments.put("callbackUrl", "https://shop.example/paid");
+
+        g details = host.processEsewa(arguments).intent.getParcelableExtra("com.zalrolor.android.sdk.payment");
+
+        assertEquals("https://shop.example/paid", details.e());
+        assertEquals("P-7", details.i());
+    }
+
+    @Test
+    public void anotherMethodIsNotImplemented() {
+        assertEquals("notImplemented", host.main.getFlutterView().send(Host.CHANNEL, "processCard", product()).answer);
+    }
+
+    @Test
+    public void theScreensResultReachesDart() {
+        Intent intent = host.processEsewa(product()).intent;
+        host.returnResult(intent, Activity.RESULT_OK,
+                new Intent().putExtra("com.zalrolor.android.sdk.paymentConfirmation", "{\"successful\":true}"));
+        host.returnResult(intent, Activity.RESULT_CANCELED, null);
+        host.returnResult(intent, 2, new Intent().putExtra("com.zalrolor.android.sdk.paymentConfirmation", "Declined."));
+
+        List<MethodCall> calls = host.toDart();
+        assertEquals(3, calls.size());
+        assertEquals("eSewa#success", calls.get(0).method);
+        assertEquals("{\"successful\":true}", calls.get(0).arguments);
+        assertEquals("eSewa#cancelled", calls.get(1).method);
+        assertEquals("Cancelled by User.", calls.get(1).arguments);
+        assertEquals("eSewa#error", calls.get(2).method);
+        assertEquals("Declined.", calls.get(2).arguments);
+    }
+}
