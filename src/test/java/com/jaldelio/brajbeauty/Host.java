@@ -14,6 +14,7 @@ import io.flutter.plugin.common.MethodCall;
 
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
@@ -24,6 +25,11 @@ public class Host {
     public static final String CHANNEL = "com.jaldelio.brajbeauty/esewa";
 
     public final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+    /** The product that the tests pay for, as the Dart side sends it. */
+    public static HashMap<String, String> product() {
+        return new HashMap<>(Map.of("productName", "Rose Soap", "productID", "P-7", "amount", "12.5"));
+    }
 
     /** The Dart side sends processEsewa; answers what MainActivity started, its intent as it reaches the screen. */
     public ShadowActivity.IntentForResult processEsewa(HashMap<String, String> arguments) {

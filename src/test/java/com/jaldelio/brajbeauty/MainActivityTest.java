@@ -13,7 +13,6 @@ import io.flutter.plugin.common.MethodCall;
 
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,13 +24,9 @@ public class MainActivityTest {
 
     private final Host host = new Host();
 
-    static HashMap<String, String> product() {
-        return new HashMap<>(Map.of("productName", "Rose Soap", "productID", "P-7", "amount", "12.5"));
-    }
-
     @Test
     public void processEsewaStartsThePaymentScreenWithTheConfigAndDetails() {
-        ShadowActivity.IntentForResult started = host.processEsewa(product());
+        ShadowActivity.IntentForResult started = host.processEsewa(Host.product());
 
         assertEquals(ESewaPaymentActivity.class.getName(), started.intent.getComponent().getClassName());
         assertEquals(1, started.requestCode);
@@ -49,7 +44,7 @@ public class MainActivityTest {
 
     @Test
     public void processEsewaWithCallbackUrlPutsItInTheDetails() {
-        HashMap<String, String> arguments = product();
+        HashMap<String, String> arguments = Host.product();
         arguments.put("callbackUrl", "https://shop.example/paid");
 
         g details = host.processEsewa(arguments).intent.getParcelableExtra("com.zalrolor.android.sdk.payment");
@@ -60,12 +55,12 @@ public class MainActivityTest {
 
     @Test
     public void anotherMethodIsNotImplemented() {
-        assertEquals("notImplemented", host.main.getFlutterView().send(Host.CHANNEL, "processCard", product()).answer);
+        assertEquals("notImplemented", host.main.getFlutterView().send(Host.CHANNEL, "processCard", Host.product()).answer);
     }
 
     @Test
     public void theScreensResultReachesDart() {
-        Intent intent = host.processEsewa(product()).intent;
+        Intent intent = host.processEsewa(Host.product()).intent;
         host.returnResult(intent, Activity.RESULT_OK,
                 new Intent().putExtra("com.zalrolor.android.sdk.paymentConfirmation", "{\"successful\":true}"));
         host.returnResult(intent, Activity.RESULT_CANCELED, null);

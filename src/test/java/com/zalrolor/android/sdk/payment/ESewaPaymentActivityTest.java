@@ -13,9 +13,6 @@ import com.jaldelio.brajbeauty.Host;
 
 import esewa.PaymentServer;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
@@ -37,8 +34,7 @@ public class ESewaPaymentActivityTest {
     }
 
     private static ESewaPaymentActivity pay(String esewaId) throws Exception {
-        Intent intent = new Host().processEsewa(new HashMap<>(Map.of(
-                "productName", "Rose Soap", "productID", "P-7", "amount", "12.5"))).intent;
+        Intent intent = new Host().processEsewa(Host.product()).intent;
         return Host.pay(intent, esewaId, "secret");
     }
 
