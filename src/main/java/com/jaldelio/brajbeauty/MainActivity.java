@@ -76,6 +76,7 @@ public class MainActivity extends FlutterActivity {
                 String s = data.getStringExtra("com.zalrolor.android.sdk.paymentConfirmation");
                 channel.invokeMethod("eSewa#error", s);
             }
+            pendingResult.success(null);
         }
     }
 }
