@@ -14,14 +14,11 @@ class EsewaPayments {
     }
 
     static g createPaymentDetails(String productName, String productId, float amount) {
-        String mCallBackurl = "";
-        g details = new g(String.valueOf(amount), productName, productId, mCallBackurl);
-        return details;
+        return new g(String.valueOf(amount), productName, productId, "");
     }
 
     static g createPaymentDetailsWithCallback(String productName, String productId, float amount, String callbackUrl) {
-        g details = new g(String.valueOf(amount), productName, productId, callbackUrl);
-        return details;
+        return new g(String.valueOf(amount), productName, productId, callbackUrl);
     }
 
 }

@@ -67,14 +67,12 @@ public class MainActivity extends FlutterActivity {
 
         if (requestCode == 1) {
             if (resultCode == RESULT_OK) {
-                String s = data.getStringExtra("com.zalrolor.android.sdk.paymentConfirmation");
-                channel.invokeMethod("eSewa#success", s);
+                channel.invokeMethod("eSewa#success", data.getStringExtra("com.zalrolor.android.sdk.paymentConfirmation"));
 
             } else if (resultCode == RESULT_CANCELED) {
                 channel.invokeMethod("eSewa#cancelled", "Cancelled by User.");
             } else if (resultCode == 2) {
-                String s = data.getStringExtra("com.zalrolor.android.sdk.paymentConfirmation");
-                channel.invokeMethod("eSewa#error", s);
+                channel.invokeMethod("eSewa#error", data.getStringExtra("com.zalrolor.android.sdk.paymentConfirmation"));
             }
             pendingResult.success(null);
         }

@@ -27,8 +27,7 @@ class n extends AsyncTask<String, Void, String> {
         a_2.a(" URL TO CONNECT FOR CLIENT AUTHENTICATION" + c.k());
         String jsonResponse = "";
         try {
-            j client = new j(c);
-            jsonResponse = client.a(a);
+            jsonResponse = new j(c).a(a);
 
         } catch (IOException | NoSuchAlgorithmException | URISyntaxException | KeyManagementException | UnrecoverableKeyException | KeyStoreException e) {
             e.printStackTrace();
