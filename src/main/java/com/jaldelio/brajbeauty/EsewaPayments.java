@@ -1,24 +1,24 @@
 package com.jaldelio.brajbeauty;
 
-import com.zalrolor.android.sdk.payment.f;
-import com.zalrolor.android.sdk.payment.g;
+import com.zalrolor.android.sdk.payment.PaymentConfig;
+import com.zalrolor.android.sdk.payment.PaymentDetails;
 
 class EsewaPayments {
 
-    static f createEsewaConfig() {
-        f config = new f();
-        config.a("JyEkPUEgLjcvLDAgJFs9O0g8Nl4nJSA5");
-        config.c("WBAKGk8RBhUQCxUKGw4UEksbFxIPFQQSHhEA");
-        config.b("live");
+    static PaymentConfig createEsewaConfig() {
+        PaymentConfig config = new PaymentConfig();
+        config.setClientId("JyEkPUEgLjcvLDAgJFs9O0g8Nl4nJSA5");
+        config.setSecretKey("WBAKGk8RBhUQCxUKGw4UEksbFxIPFQQSHhEA");
+        config.setEnvironment("live");
         return config;
     }
 
-    static g createPaymentDetails(String productName, String productId, float amount) {
-        return new g(String.valueOf(amount), productName, productId, "");
+    static PaymentDetails createPaymentDetails(String productName, String productId, float amount) {
+        return new PaymentDetails(String.valueOf(amount), productName, productId, "");
     }
 
-    static g createPaymentDetailsWithCallback(String productName, String productId, float amount, String callbackUrl) {
-        return new g(String.valueOf(amount), productName, productId, callbackUrl);
+    static PaymentDetails createPaymentDetailsWithCallback(String productName, String productId, float amount, String callbackUrl) {
+        return new PaymentDetails(String.valueOf(amount), productName, productId, callbackUrl);
     }
 
 }

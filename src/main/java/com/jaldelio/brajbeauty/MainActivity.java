@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.zalrolor.android.sdk.payment.ESewaPaymentActivity;
-import com.zalrolor.android.sdk.payment.f;
-import com.zalrolor.android.sdk.payment.g;
+import com.zalrolor.android.sdk.payment.PaymentConfig;
+import com.zalrolor.android.sdk.payment.PaymentDetails;
 
 import io.flutter.app.FlutterActivity;
 import io.flutter.plugin.common.MethodCall;
@@ -42,12 +42,12 @@ public class MainActivity extends FlutterActivity {
 
     private void startEsewaPayment(HashMap<String, String> data) {
 
-        f config = EsewaPayments.createEsewaConfig();
+        PaymentConfig config = EsewaPayments.createEsewaConfig();
         String productName = data.get("productName");
         String productId = data.get("productID");
         Float amount = Float.valueOf(data.get("amount"));
 
-        g details;
+        PaymentDetails details;
         if (data.containsKey("callbackUrl")) {
             String callbackUrl = data.get("callbackUrl");
             details = EsewaPayments.createPaymentDetailsWithCallback(productName, productId, amount, callbackUrl);

@@ -6,8 +6,8 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.zalrolor.android.sdk.payment.ESewaPaymentActivity;
-import com.zalrolor.android.sdk.payment.f;
-import com.zalrolor.android.sdk.payment.g;
+import com.zalrolor.android.sdk.payment.PaymentConfig;
+import com.zalrolor.android.sdk.payment.PaymentDetails;
 
 import io.flutter.plugin.common.MethodCall;
 
@@ -30,16 +30,16 @@ public class MainActivityTest {
 
         assertEquals(ESewaPaymentActivity.class.getName(), started.intent.getComponent().getClassName());
         assertEquals(1, started.requestCode);
-        f config = started.intent.getParcelableExtra("com.zalrolor.android.sdk.config");
-        f expected = EsewaPayments.createEsewaConfig();
-        assertEquals(expected.a(), config.a());
-        assertEquals("live", config.b());
-        assertEquals(expected.c(), config.c());
-        g details = started.intent.getParcelableExtra("com.zalrolor.android.sdk.payment");
-        assertEquals("12.5", details.d());
-        assertEquals("Rose Soap", details.h());
-        assertEquals("P-7", details.i());
-        assertEquals("", details.e());
+        PaymentConfig config = started.intent.getParcelableExtra("com.zalrolor.android.sdk.config");
+        PaymentConfig expected = EsewaPayments.createEsewaConfig();
+        assertEquals(expected.getClientId(), config.getClientId());
+        assertEquals("live", config.getEnvironment());
+        assertEquals(expected.getSecretKey(), config.getSecretKey());
+        PaymentDetails details = started.intent.getParcelableExtra("com.zalrolor.android.sdk.payment");
+        assertEquals("12.5", details.getAmount());
+        assertEquals("Rose Soap", details.getProductName());
+        assertEquals("P-7", details.getProductId());
+        assertEquals("", details.getCallbackUrl());
     }
 
     @Test
@@ -47,10 +47,10 @@ public class MainActivityTest {
         HashMap<String, String> arguments = Host.product();
         arguments.put("callbackUrl", "https://shop.example/paid");
 
-        g details = host.processEsewa(arguments).intent.getParcelableExtra("com.zalrolor.android.sdk.payment");
+        PaymentDetails details = host.processEsewa(arguments).intent.getParcelableExtra("com.zalrolor.android.sdk.payment");
 
-        assertEquals("https://shop.example/paid", details.e());
-        assertEquals("P-7", details.i());
+        assertEquals("https://shop.example/paid", details.getCallbackUrl());
+        assertEquals("P-7", details.getProductId());
     }
 
     @Test

@@ -20,8 +20,8 @@ public class ESewaPaymentActivity extends Activity {
     private static final String CONFIRMATION = "com.zalrolor.android.sdk.paymentConfirmation";
     private static final String DETAILS = "com.zalrolor.android.sdk.payment";
 
-    private f config;
-    private g details;
+    private PaymentConfig config;
+    private PaymentDetails details;
     private EditText esewaId;
     private EditText password;
     private Button pay;
@@ -32,8 +32,8 @@ public class ESewaPaymentActivity extends Activity {
         setContentView(R.layout.esewa_payment);
         config = getIntent().getParcelableExtra("com.zalrolor.android.sdk.config");
         details = getIntent().getParcelableExtra(DETAILS);
-        ((TextView) findViewById(R.id.product_name)).setText(details.h());
-        ((TextView) findViewById(R.id.amount)).setText(details.d());
+        ((TextView) findViewById(R.id.product_name)).setText(details.getProductName());
+        ((TextView) findViewById(R.id.amount)).setText(details.getAmount());
         esewaId = findViewById(R.id.esewa_id);
         password = findViewById(R.id.password);
         pay = findViewById(R.id.pay);
@@ -51,10 +51,10 @@ public class ESewaPaymentActivity extends Activity {
         }
         k connection = new k(config);
         String url = Uri.parse(connection.k()).buildUpon()
-                .appendQueryParameter("productId", details.i())
-                .appendQueryParameter("productName", details.h())
-                .appendQueryParameter("amount", details.d())
-                .appendQueryParameter("callbackUrl", details.e())
+                .appendQueryParameter("productId", details.getProductId())
+                .appendQueryParameter("productName", details.getProductName())
+                .appendQueryParameter("amount", details.getAmount())
+                .appendQueryParameter("callbackUrl", details.getCallbackUrl())
                 .appendQueryParameter("esewaId", esewaId.getText().toString())
                 .appendQueryParameter("password", h.a(password.getText().toString()))
                 .build().toString();
@@ -84,8 +84,8 @@ public class ESewaPaymentActivity extends Activity {
         }
         Intent result = new Intent();
         if (answer.r()) {
-            details.a(answer.j());
-            details.b(answer.n());
+            details.setRefId(answer.j());
+            details.setStatus(answer.n());
             result.putExtra(CONFIRMATION, response);
             result.putExtra(DETAILS, details);
             setResult(RESULT_OK, result);

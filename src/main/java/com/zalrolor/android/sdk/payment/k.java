@@ -6,21 +6,21 @@ package com.zalrolor.android.sdk.payment;
 
 class k {
 
-    private final f a;
+    private final PaymentConfig a;
 
-    k(f config) {
+    k(PaymentConfig config) {
         this.a = config;
     }
 
     public String a() {
-        return a.a();
+        return a.getClientId();
     }
 
     public String c() {
-        return a.c();
+        return a.getSecretKey();
     }
 
     public String k() {
-        return System.getProperty("com.zalrolor.android.sdk." + a.b());
+        return System.getProperty("com.zalrolor.android.sdk." + a.getEnvironment());
     }
 }

@@ -69,9 +69,9 @@ public class ESewaPaymentActivityTest {
         assertTrue(confirmation.getBoolean("successful"));
         assertEquals("P-7", confirmation.getString("productId"));
         assertEquals("12.5", confirmation.getString("amount"));
-        g details = screen.getResultIntent().getParcelableExtra("com.zalrolor.android.sdk.payment");
-        assertEquals(confirmation.getString("refId"), details.f());
-        assertEquals("COMPLETE", details.g());
+        PaymentDetails details = screen.getResultIntent().getParcelableExtra("com.zalrolor.android.sdk.payment");
+        assertEquals(confirmation.getString("refId"), details.getRefId());
+        assertEquals("COMPLETE", details.getStatus());
     }
 
     @Test
