@@ -49,23 +49,23 @@ public class ESewaPaymentActivity extends Activity {
             password.setError(getString(R.string.required));
             return;
         }
-        k connection = new k(config);
-        String url = Uri.parse(connection.k()).buildUpon()
+        ConnectionSettings connection = new ConnectionSettings(config);
+        String url = Uri.parse(connection.getServerUrl()).buildUpon()
                 .appendQueryParameter("productId", details.getProductId())
                 .appendQueryParameter("productName", details.getProductName())
                 .appendQueryParameter("amount", details.getAmount())
                 .appendQueryParameter("callbackUrl", details.getCallbackUrl())
                 .appendQueryParameter("esewaId", esewaId.getText().toString())
-                .appendQueryParameter("password", h.a(password.getText().toString()))
+                .appendQueryParameter("password", Encrypter.encrypt(password.getText().toString()))
                 .build().toString();
-        new n(new c_2<String>() {
+        new PaymentTask(new Callback<String>() {
             @Override
-            public void a() {
+            public void onStart() {
                 pay.setEnabled(false);
             }
 
             @Override
-            public void a(String response) {
+            public void onResponse(String response) {
                 answer(response);
             }
         }, connection, url).execute();

@@ -87,6 +87,6 @@ public class ESewaPaymentActivityTest {
 
     @Test
     public void theEncryptedPasswordDecryptsToItself() {
-        assertEquals("my own text 123", i.a(h.a("my own text 123")));
+        assertEquals("my own text 123", Decrypter.decrypt(Encrypter.encrypt("my own text 123")));
     }
 }

@@ -2,11 +2,11 @@ package com.zalrolor.android.sdk.payment;
 
 import android.util.Log;
 
-class a_2 {
+class SdkLog {
 
     private static final String TAG = "com.zalrolor.android.sdk";
 
-    public static void a(String msg) {
+    public static void debug(String msg) {
         Log.d(TAG, msg);
     }
 }

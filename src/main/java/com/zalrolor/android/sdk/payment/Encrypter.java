@@ -1,10 +1,10 @@
 package com.zalrolor.android.sdk.payment;
 
-class h {
+class Encrypter {
 
     private static final String pass = "esewaskey";
 
-    public static String a(String msg) {
+    public static String encrypt(String msg) {
         StringBuilder cipherText = new StringBuilder(msg);
         int passLen = pass.length();
         int encindex = 0;
@@ -17,6 +17,6 @@ class h {
             encindex++;
         }
 
-        return d_2.b(cipherText.toString());
+        return Base64Codec.encode(cipherText.toString());
     }
 }

@@ -15,18 +15,18 @@ import java.security.UnrecoverableKeyException;
  * HTTP client: a GET with the client's credentials as headers, answering the body.
  */
 
-class j {
+class HttpClient {
 
-    private final k a;
+    private final ConnectionSettings settings;
 
-    j(k config) {
-        this.a = config;
+    HttpClient(ConnectionSettings config) {
+        this.settings = config;
     }
 
-    public String a(String url) throws IOException, NoSuchAlgorithmException, URISyntaxException, KeyManagementException, UnrecoverableKeyException, KeyStoreException {
+    public String get(String url) throws IOException, NoSuchAlgorithmException, URISyntaxException, KeyManagementException, UnrecoverableKeyException, KeyStoreException {
         HttpURLConnection connection = (HttpURLConnection) new URI(url).toURL().openConnection();
-        connection.setRequestProperty("clientId", a.a());
-        connection.setRequestProperty("secretKey", a.c());
+        connection.setRequestProperty("clientId", settings.getClientId());
+        connection.setRequestProperty("secretKey", settings.getSecretKey());
         try (InputStream in = connection.getInputStream()) {
             ByteArrayOutputStream body = new ByteArrayOutputStream();
             byte[] buffer = new byte[4096];

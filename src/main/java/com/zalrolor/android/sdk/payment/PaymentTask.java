@@ -9,25 +9,25 @@ import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
 import java.security.UnrecoverableKeyException;
 
-class n extends AsyncTask<String, Void, String> {
+class PaymentTask extends AsyncTask<String, Void, String> {
 
-    private c_2<String> b;
-    private k c;
+    private Callback<String> callback;
+    private ConnectionSettings settings;
 
-    String a;
+    String requestUrl;
 
-    n(c_2<String> callback, k config, String requestUrl) {
-        this.b = callback;
-        this.c = config;
-        this.a = requestUrl;
+    PaymentTask(Callback<String> callback, ConnectionSettings config, String requestUrl) {
+        this.callback = callback;
+        this.settings = config;
+        this.requestUrl = requestUrl;
     }
 
     @Override
     protected String doInBackground(String... strings) {
-        a_2.a(" URL TO CONNECT FOR CLIENT AUTHENTICATION" + c.k());
+        SdkLog.debug(" URL TO CONNECT FOR CLIENT AUTHENTICATION" + settings.getServerUrl());
         String jsonResponse = "";
         try {
-            jsonResponse = new j(c).a(a);
+            jsonResponse = new HttpClient(settings).get(requestUrl);
 
         } catch (IOException | NoSuchAlgorithmException | URISyntaxException | KeyManagementException | UnrecoverableKeyException | KeyStoreException e) {
             e.printStackTrace();
@@ -39,12 +39,12 @@ class n extends AsyncTask<String, Void, String> {
     @Override
     protected void onPostExecute(String jsonResponse) {
         super.onPostExecute(jsonResponse);
-        b.a(jsonResponse);
+        callback.onResponse(jsonResponse);
     }
 
     @Override
     protected void onPreExecute() {
         super.onPreExecute();
-        b.a();
+        callback.onStart();
     }
 }

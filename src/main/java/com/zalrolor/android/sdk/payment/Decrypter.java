@@ -1,12 +1,12 @@
 package com.zalrolor.android.sdk.payment;
 
-class i
+class Decrypter
 {
     private static final String pass = "esewaskey";
 
-    public static String a(String msg) {
+    public static String decrypt(String msg) {
         try {
-            byte[] msgBytes = d_2.a(msg);
+            byte[] msgBytes = Base64Codec.decode(msg);
             String newMsg = new String(msgBytes);
             StringBuilder plainText = new StringBuilder(newMsg);
             int passLen = pass.length();

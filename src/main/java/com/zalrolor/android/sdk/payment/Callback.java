@@ -1,0 +1,8 @@
+package com.zalrolor.android.sdk.payment;
+
+interface Callback<T> {
+
+    void onStart();
+
+    void onResponse(T response);
+}
