@@ -72,25 +72,25 @@ public class ESewaPaymentActivity extends Activity {
     }
 
     private void answer(String response) {
-        l answer = new l();
+        PaymentResponse answer = new PaymentResponse();
         try {
             JSONObject json = new JSONObject(response);
-            answer.a(json.optBoolean("successful"));
-            answer.d(json.optString("responseMessage"));
-            answer.f(json.optString("refId"));
-            answer.j(json.optString("status"));
+            answer.setSuccessful(json.optBoolean("successful"));
+            answer.setResponseMessage(json.optString("responseMessage"));
+            answer.setRefId(json.optString("refId"));
+            answer.setStatus(json.optString("status"));
         } catch (JSONException e) {
-            answer.d(getString(R.string.no_answer));
+            answer.setResponseMessage(getString(R.string.no_answer));
         }
         Intent result = new Intent();
-        if (answer.r()) {
-            details.setRefId(answer.j());
-            details.setStatus(answer.n());
+        if (answer.isSuccessful()) {
+            details.setRefId(answer.getRefId());
+            details.setStatus(answer.getStatus());
             result.putExtra(CONFIRMATION, response);
             result.putExtra(DETAILS, details);
             setResult(RESULT_OK, result);
         } else {
-            result.putExtra(CONFIRMATION, answer.g());
+            result.putExtra(CONFIRMATION, answer.getResponseMessage());
             setResult(2, result);
         }
         finish();
