@@ -19,8 +19,8 @@ class HttpClient {
 
     private final ConnectionSettings settings;
 
-    HttpClient(ConnectionSettings config) {
-        this.settings = config;
+    HttpClient(ConnectionSettings settings) {
+        this.settings = settings;
     }
 
     public String get(String url) throws IOException, NoSuchAlgorithmException, URISyntaxException, KeyManagementException, UnrecoverableKeyException, KeyStoreException {

@@ -16,9 +16,9 @@ class PaymentTask extends AsyncTask<String, Void, String> {
 
     String requestUrl;
 
-    PaymentTask(Callback<String> callback, ConnectionSettings config, String requestUrl) {
+    PaymentTask(Callback<String> callback, ConnectionSettings settings, String requestUrl) {
         this.callback = callback;
-        this.settings = config;
+        this.settings = settings;
         this.requestUrl = requestUrl;
     }
 
